@@ -1,0 +1,12 @@
+package com.dravarel.gxjn;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.dravarel.gxjn";
+  public static final String BUILD_TYPE = "release";
+  public static final String OAK = "YOUR_OAK_PLACEHOLDER";
+  public static final String UTSVersion = "30424536353244";
+  public static final int VERSION_CODE = 121;
+  public static final String VERSION_NAME = "2.0.0";
+}
