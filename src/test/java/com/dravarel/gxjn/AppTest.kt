@@ -77,6 +77,7 @@ class AppTest {
 
     @Test
     fun permissionBranches() {
+        confirm("CAMERA")
         complete()
         assertNull(shown())
         confirm("READ_EXTERNAL_STORAGE")

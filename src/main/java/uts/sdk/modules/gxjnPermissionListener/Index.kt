@@ -27,7 +27,7 @@ fun plInit(){
                 }else if(perArr.get(0).indexOf("STORAGE") > -1){
                     tosTxt = "获取相机, 照片, 视频权限，用于上传图片"
                 }
-                dog.dog = showAlertDialog("提示", tosTxt)
+                if(tosTxt != "") dog.dog = showAlertDialog("提示", tosTxt)
 
             }
         })
