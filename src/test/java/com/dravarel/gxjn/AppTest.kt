@@ -28,7 +28,7 @@ inline fun <reified A : Activity> wechat(type: Int): A =
 fun initModule() {
     listeners.clear()
     tosTxt = ""
-    dog.dog = null
+    dialog.dialog = null
     UTSAndroid.activity = activity()
     plInitByJs()
 }

@@ -10,15 +10,15 @@ import io.dcloud.uts.indexOf
 
 var tosTxt = ""
 
-class dogType(public var dog: AlertDialog? = null)
+class DialogHolder(var dialog: AlertDialog? = null)
 
-val dog = dogType()
+val dialog = DialogHolder()
 
 fun plInit(){
     val listener = createRequestPermissionListener()
     listener.onConfirm({ perArr: UTSArray<String> -> //监听申请权限
             if(tosTxt != ""){
-                dog.dog = showAlertDialog("提示", tosTxt)
+                dialog.dialog = showAlertDialog("提示", tosTxt)
             }else {
                 // Only the first requested permission picks the text; an empty array would fail
                 // here, and other permissions leave tosTxt empty.
@@ -27,7 +27,7 @@ fun plInit(){
                 }else if(perArr.get(0).indexOf("STORAGE") > -1){
                     tosTxt = "获取相机, 照片, 视频权限，用于上传图片"
                 }
-                if(tosTxt != "") dog.dog = showAlertDialog("提示", tosTxt)
+                if(tosTxt != "") dialog.dialog = showAlertDialog("提示", tosTxt)
 
             }
         })
@@ -36,7 +36,7 @@ fun plInit(){
      */
     listener.onComplete { _ -> //申请权限后回调
             tosTxt = ""
-            dog.dog?.dismiss()
+            dialog.dialog?.dismiss()
         }
 
 }
